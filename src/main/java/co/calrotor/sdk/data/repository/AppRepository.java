@@ -1,0 +1,40 @@
+package co.calrotor.sdk.data.repository;
+
+import co.calrotor.sdk.data.db.OpenAppPreference;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** App level data to be stored to preference */
+@Singleton
+public class AppRepository {
+
+  private final OpenAppPreference preference;
+
+  @Inject
+  public AppRepository(OpenAppPreference openAppPreference) {
+    this.preference = openAppPreference;
+  }
+
+  /** Saves given token to preference */
+  public void saveAccessToken(String token) {
+    // The key strings must match those used in getAccessToken and getCompanyId, or reads return
+    // whatever the preference gives for a missing key.
+    preference.save("accessToken", token);
+  }
+
+  /** Retrieve token from preference */
+  public String getAccessToken() {
+    return preference.getString("accessToken");
+  }
+
+  /** Saves given company id to preference */
+  public void saveCompanyId(String id) {
+    preference.save("companyId", id);
+  }
+
+  /** Retrieve company id from preference */
+  public String getCompanyId() {
+    return preference.getString("companyId");
+  }
+}

@@ -1,0 +1,7 @@
+package co.calrotor.sdk.di;
+
+/**
+ * Component Injectable Interface
+ */
+public interface Injectable {
+}
