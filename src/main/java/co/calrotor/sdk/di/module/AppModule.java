@@ -98,7 +98,9 @@ public class AppModule {
 
         // The base URL is fixed when Retrofit is first built. Because the binding is @Reusable,
         // later changes to the production flag may not take effect.
-        if (SaveReferences.getInstance().isProduction())
+        if (System.getProperty("co.calrotor.sdk.baseUrl") != null)
+            builder.baseUrl(System.getProperty("co.calrotor.sdk.baseUrl"));
+        else if (SaveReferences.getInstance().isProduction())
             builder.baseUrl("https://api.lockservice.example");
         else
             builder.baseUrl("https://api-dev.lockservice.example");

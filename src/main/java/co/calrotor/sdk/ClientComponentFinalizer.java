@@ -1,0 +1,9 @@
+package co.calrotor.sdk;
+
+/**
+ * Stops the threads of one client graph.
+ */
+public interface ClientComponentFinalizer {
+
+    void onFinalize();
+}

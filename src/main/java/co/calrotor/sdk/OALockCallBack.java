@@ -1,0 +1,7 @@
+package co.calrotor.sdk;
+
+/**
+ * Callback the host registers for lock events; SaveReferences keeps it.
+ */
+public interface OALockCallBack {
+}

@@ -1,0 +1,43 @@
+package co.calrotor.sdk.utils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Live data for one-off events: each value set is delivered once, to one observer, and not again
+ * when an observer comes back.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @MainThread
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @MainThread
+    @Override
+    public void setValue(@Nullable T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
+    /**
+     * Fires the event without a value.
+     */
+    @MainThread
+    public void call() {
+        setValue(null);
+    }
+}

@@ -1,0 +1,175 @@
+package co.calrotor.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import co.calrotor.sdk.data.db.OpenAppDB;
+import co.calrotor.sdk.data.db.entity.Lock;
+import co.calrotor.sdk.di.module.AppModule;
+import co.calrotor.sdk.di.module.AppModule_ProvideDatabaseFactory;
+import co.calrotor.sdk.di.module.AppModule_ProvideSafeHelperFactoryFactory;
+import co.calrotor.sdk.widget.OpenAppOperateLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
+
+import timber.log.Timber;
+
+/**
+ * Opens the unlock screen as a host would, for a door lock stored in the SDK's Room database (J3),
+ * and runs the location part of the screen with location on and off (J11).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockScreenTest {
+    private static final String MAC = "C4:7F:0E:12:34:56";
+    private static final String LOCK_DATA = "door-lock-data-1";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> errors = new ArrayList<>();
+    private ShadowLocationManager locations;
+
+    @Before
+    public void setUp() throws Exception {
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (priority == Log.ERROR) errors.add(message);
+            }
+        });
+        AppModule module = new AppModule();
+        OpenAppDB db = AppModule_ProvideDatabaseFactory.provideDatabase(module, app,
+                AppModule_ProvideSafeHelperFactoryFactory.provideSafeHelperFactory(module));
+        Lock lock = new Lock();
+        lock.setLockId("door-1");
+        lock.setLockName("Front door");
+        lock.setLockType("doorlock");
+        lock.setMacAddress(MAC);
+        lock.setLockData(LOCK_DATA);
+        Executors.newSingleThreadExecutor().submit(() -> db.openAppDao().addLock(lock)).get();
+        db.close();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    @After
+    public void tearDown() {
+        Timber.uprootAll();
+    }
+
+    private OpenAppActivity open() {
+        Intent intent = new Intent(app, OpenAppActivity.class).putExtra("lockId", MAC);
+        return Robolectric.buildActivity(OpenAppActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper (and the panel's settling, as a drawn frame would) until done. */
+    private static void await(OpenAppOperateLayout panel, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (panel != null) panel.computeScroll();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void touch(OpenAppOperateLayout panel, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, panel.getWidth() / 2f, y, 0);
+        panel.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void doorLockSwipeUpUnlocksAndReturnsStatusMap() throws Exception {
+        OpenAppActivity activity = open();
+        OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
+        await(null, panel::isEnabled);
+        assertEquals(OpenAppOperateLayout.PanelState.COLLAPSED, panel.getPanelState());
+
+        // Swipe up: drag the panel from its handle to the top.
+        float y = panel.getHeight() - 20;
+        touch(panel, MotionEvent.ACTION_DOWN, y);
+        for (; y > 10; y -= 20) {
+            touch(panel, MotionEvent.ACTION_MOVE, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        touch(panel, MotionEvent.ACTION_UP, 10);
+        await(panel, () -> ShadowLog.getLogsForTag("TTLockClient").size() > 0);
+        assertEquals("controlLock 3 " + MAC + " " + LOCK_DATA,
+                ShadowLog.getLogsForTag("TTLockClient").get(0).msg);
+
+        // The lock's answer returns the panel to locked, which ends the session with the result.
+        await(panel, activity::isFinishing);
+        assertEquals(OpenAppOperateLayout.PanelState.COLLAPSED, panel.getPanelState());
+        assertEquals(activity.getString(R.string.unlocked_shackle_out),
+                ((android.widget.TextView) activity.findViewById(R.id.lockStatus)).getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Map<?, ?> statusMap = (Map<?, ?>) shadowOf(activity).getResultIntent()
+                .getSerializableExtra("lockStatusMap");
+        assertEquals(1, statusMap.size());
+        assertEquals(Boolean.TRUE, statusMap.values().iterator().next());
+    }
+
+    @Test
+    public void locationOnSavesTheFirstFix() throws Exception {
+        locations.setLocationEnabled(true);
+        OpenAppActivity activity = open();
+        await(null, () -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.405);
+        fix.setTime(System.currentTimeMillis());
+        locations.simulateLocation(fix);
+        Field saved = OpenAppViewModel.class.getDeclaredField("location");
+        saved.setAccessible(true);
+        await(null, () -> get(saved, activity.mViewModel) != null);
+        assertEquals(52.52, ((Location) get(saved, activity.mViewModel)).getLatitude(), 1e-9);
+        // Only one fix is needed: updates stop after it.
+        assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    @Test
+    public void locationOffRunsTheErrorPath() throws Exception {
+        locations.setLocationEnabled(false);
+        open();
+        await(null, () -> errors.contains(
+                "Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
+        assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    private static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the door-lock vendor library's ResetPasscodeCallback (not served); the SDK's callback adds nothing to it. */
+package com.ttlock.bl.sdk.callback;
+
+public interface ResetPasscodeCallback {
+}
