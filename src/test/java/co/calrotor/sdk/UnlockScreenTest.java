@@ -1,5 +1,6 @@
 package co.calrotor.sdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -15,17 +17,23 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import co.calrotor.sdk.data.db.OpenAppDB;
 import co.calrotor.sdk.data.db.entity.Lock;
+import co.calrotor.sdk.data.model.sync.AccessLog;
+import co.calrotor.sdk.data.model.sync.PadLockLog;
 import co.calrotor.sdk.di.module.AppModule;
 import co.calrotor.sdk.di.module.AppModule_ProvideDatabaseFactory;
 import co.calrotor.sdk.di.module.AppModule_ProvideSafeHelperFactoryFactory;
+import co.calrotor.sdk.standin.Padlock;
 import co.calrotor.sdk.widget.OpenAppOperateLayout;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -38,23 +46,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLog;
 
 import timber.log.Timber;
 
 /**
- * Opens the unlock screen as a host would, for a door lock stored in the SDK's Room database (J3),
- * and runs the location part of the screen with location on and off (J11).
+ * Opens the unlock screen as a host would, for a padlock (J2, against the padlock stand-in) and a
+ * door lock (J3) stored in the SDK's Room database, and runs the location part of the screen with
+ * location on and off (J11).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockScreenTest {
     private static final String MAC = "C4:7F:0E:12:34:56";
     private static final String LOCK_DATA = "door-lock-data-1";
+    private static final String PAD_MAC = "C0:FF:EE:00:00:01";
+    private static final byte[] AES_KEY = {23, -45, 67, -89, 12, 34, -56, 78, 90, -100, 111, -121, 5, -7, 64, -128};
+    private static final byte[] BLE_PASSWORD = {1, 2, 3, 4, 5, 6};
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> errors = new ArrayList<>();
     private ShadowLocationManager locations;
+    private OpenAppDB db;
 
     @Before
     public void setUp() throws Exception {
@@ -73,8 +87,17 @@ public class UnlockScreenTest {
         lock.setLockType("doorlock");
         lock.setMacAddress(MAC);
         lock.setLockData(LOCK_DATA);
-        Executors.newSingleThreadExecutor().submit(() -> db.openAppDao().addLock(lock)).get();
-        db.close();
+        Lock padlock = new Lock();
+        padlock.setLockId("pad-1");
+        padlock.setLockType("padlock");
+        padlock.setMacAddress(PAD_MAC);
+        padlock.setAesKey(AES_KEY);
+        padlock.setBlePassword(BLE_PASSWORD);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.openAppDao().addLock(lock);
+            db.openAppDao().addLock(padlock);
+        }).get();
+        this.db = db;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     }
@@ -82,6 +105,7 @@ public class UnlockScreenTest {
     @After
     public void tearDown() {
         Timber.uprootAll();
+        db.close();
     }
 
     private OpenAppActivity open() {
@@ -106,14 +130,8 @@ public class UnlockScreenTest {
         event.recycle();
     }
 
-    @Test
-    public void doorLockSwipeUpUnlocksAndReturnsStatusMap() throws Exception {
-        OpenAppActivity activity = open();
-        OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
-        await(null, panel::isEnabled);
-        assertEquals(OpenAppOperateLayout.PanelState.COLLAPSED, panel.getPanelState());
-
-        // Swipe up: drag the panel from its handle to the top.
+    /** Swipe up: drag the panel from its handle to the top. */
+    private static void swipeUp(OpenAppOperateLayout panel) {
         float y = panel.getHeight() - 20;
         touch(panel, MotionEvent.ACTION_DOWN, y);
         for (; y > 10; y -= 20) {
@@ -121,6 +139,77 @@ public class UnlockScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         touch(panel, MotionEvent.ACTION_UP, 10);
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    @Test
+    public void padlockHandshakeUnlockAndAccessLog() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        locations.setLocationEnabled(true);
+        Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
+        ActivityController<OpenAppActivity> screen = Robolectric.buildActivity(OpenAppActivity.class,
+                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup();
+        OpenAppActivity activity = screen.get();
+        OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
+        View dragView = activity.findViewById(R.id.oaDragViewLayout);
+        TextView status = activity.findViewById(R.id.lockStatus);
+
+        // Token and battery replies: the panel turns enabled and white.
+        await(null, panel::isEnabled);
+        assertEquals(activity.getColor(R.color.white),
+                ((android.graphics.drawable.ColorDrawable) dragView.getBackground()).getColor());
+        await(null, () -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        locations.simulateLocation(fix(48.85, 2.35));
+
+        swipeUp(panel);
+        await(panel, () -> lock.lastOrder(0x0501) != null && status.getVisibility() == View.VISIBLE);
+        byte[] order = lock.lastOrder(0x0501);
+        assertEquals(0x06, order[2]);
+        assertArrayEquals(BLE_PASSWORD, Arrays.copyOfRange(order, 3, 9));
+        assertArrayEquals(lock.token(), Arrays.copyOfRange(order, 9, 13));
+        assertEquals(activity.getString(R.string.unlocked_shackle_out), status.getText().toString());
+        Field log = OpenAppViewModel.class.getDeclaredField("syncPadLockLog");
+        log.setAccessible(true);
+        PadLockLog padLockLog = (PadLockLog) get(log, activity.mViewModel);
+        await(panel, () -> padLockLog.getOperations().size() == 1);
+
+        // The shackle is pushed in: the panel returns to locked.
+        lock.sendClosed();
+        await(panel, () -> status.getVisibility() == View.GONE
+                && panel.getPanelState() == OpenAppOperateLayout.PanelState.COLLAPSED);
+
+        // Leaving the screen disconnects and stores one padlock access log.
+        screen.pause();
+        await(panel, () -> storedLogs() == 1);
+        screen.stop().destroy();
+        List<List<AccessLog>> stored = new ArrayList<>();
+        db.accessLogDao().getAll().observeForever(stored::add);
+        await(null, () -> !stored.isEmpty());
+        PadLockLog saved = stored.get(stored.size() - 1).get(0).getPadLockLog();
+        assertTrue(saved.getToken().startsWith("0602"));
+        assertEquals("pad-1", saved.getLockId());
+        assertEquals(87, saved.getBattery());
+        assertEquals("unlock", saved.getOperations().get(0).getStatus());
+        assertEquals("lock", saved.getOperations().get(1).getStatus());
+        assertEquals(48.85, saved.getLocation().getLatitude(), 1e-9);
+        assertTrue(saved.getDisconnected() >= saved.getConnected());
+    }
+
+    @Test
+    public void doorLockSwipeUpUnlocksAndReturnsStatusMap() throws Exception {
+        OpenAppActivity activity = open();
+        OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
+        await(null, panel::isEnabled);
+        assertEquals(OpenAppOperateLayout.PanelState.COLLAPSED, panel.getPanelState());
+
+        swipeUp(panel);
         await(panel, () -> ShadowLog.getLogsForTag("TTLockClient").size() > 0);
         assertEquals("controlLock 3 " + MAC + " " + LOCK_DATA,
                 ShadowLog.getLogsForTag("TTLockClient").get(0).msg);
@@ -143,11 +232,7 @@ public class UnlockScreenTest {
         OpenAppActivity activity = open();
         await(null, () -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.405);
-        fix.setTime(System.currentTimeMillis());
-        locations.simulateLocation(fix);
+        locations.simulateLocation(fix(52.52, 13.405));
         Field saved = OpenAppViewModel.class.getDeclaredField("location");
         saved.setAccessible(true);
         await(null, () -> get(saved, activity.mViewModel) != null);
@@ -163,6 +248,13 @@ public class UnlockScreenTest {
         await(null, () -> errors.contains(
                 "Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
         assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    private long storedLogs() {
+        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM AccessLog")) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
     }
 
     private static Object get(Field field, Object owner) {
