@@ -92,8 +92,7 @@ public interface ClientComponent {
         }
 
         static boolean provideIsAndroidWear(Context context, int deviceSdk) {
-            return deviceSdk >= Build.VERSION_CODES.KITKAT_WATCH
-                    && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH);
+            return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH);
         }
 
         /**

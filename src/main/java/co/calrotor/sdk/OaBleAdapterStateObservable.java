@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class OaBleAdapterStateObservable extends Observable<OaBleAdapterStateObservable.BleAdapterState> {
 
     public enum BleAdapterState {
-        STATE_ON, STATE_OFF, STATE_TURNING_ON, STATE_TURNING_OFF;
+        STATE_ON, STATE_OFF;
 
         public boolean isUsable() {
             return this == STATE_ON;
@@ -33,25 +33,13 @@ public class OaBleAdapterStateObservable extends Observable<OaBleAdapterStateObs
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    emitter.onNext(mapToBleAdapterState(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)));
+                    emitter.onNext(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_ON
+                            ? BleAdapterState.STATE_ON : BleAdapterState.STATE_OFF);
                 }
             };
             context.registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
             emitter.setCancellable(() -> context.unregisterReceiver(receiver));
         });
-    }
-
-    private static BleAdapterState mapToBleAdapterState(int state) {
-        switch (state) {
-            case BluetoothAdapter.STATE_ON:
-                return BleAdapterState.STATE_ON;
-            case BluetoothAdapter.STATE_TURNING_ON:
-                return BleAdapterState.STATE_TURNING_ON;
-            case BluetoothAdapter.STATE_TURNING_OFF:
-                return BleAdapterState.STATE_TURNING_OFF;
-            default:
-                return BleAdapterState.STATE_OFF;
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package co.calrotor.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -18,7 +17,6 @@ import io.reactivex.observers.TestObserver;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +67,7 @@ public class BleConnectionTest {
     BluetoothGatt gatt = shadowOf(device.getBluetoothDevice()).getBluetoothGatts().get(0);
 
     TestObserver<byte[]> notifications = oaBleConnection.setupNotification(NOTIFY).flatMap(values -> values).test();
-    await(() -> Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatt).getLatestWrittenBytes()));
+    Host.until(() -> Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatt).getLatestWrittenBytes()));
 
     byte[] order = {0x06, 0x01, 0x01, 0x01};
     assertArrayEquals(order, oaBleConnection.writeCharacteristic(WRITE, order).timeout(5, TimeUnit.SECONDS).blockingGet());
@@ -80,7 +78,7 @@ public class BleConnectionTest {
     assertArrayEquals(new byte[] {0x06, 0x02}, notifications.values().get(0));
 
     connection.dispose();
-    await(() -> shadowOf(gatt).isClosed() && device.getConnectionState() == RxBleConnectionState.DISCONNECTED);
+    Host.until(() -> shadowOf(gatt).isClosed() && device.getConnectionState() == RxBleConnectionState.DISCONNECTED);
   }
 
   @Test
@@ -94,13 +92,6 @@ public class BleConnectionTest {
     connection.awaitDone(5, TimeUnit.SECONDS).assertError(IllegalStateException.class);
     oaBleConnection.writeCharacteristic(WRITE, new byte[] {1}).test().awaitDone(5, TimeUnit.SECONDS)
         .assertError(IllegalStateException.class);
-    await(() -> shadowOf(gatt).isClosed() && device.getConnectionState() == RxBleConnectionState.DISCONNECTED);
-  }
-
-  private static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-    }
-    assertTrue(condition.getAsBoolean());
+    Host.until(() -> shadowOf(gatt).isClosed() && device.getConnectionState() == RxBleConnectionState.DISCONNECTED);
   }
 }

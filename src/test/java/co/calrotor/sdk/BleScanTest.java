@@ -13,9 +13,6 @@ import android.bluetooth.le.ScanRecord;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import co.calrotor.sdk.data.db.OpenAppDB;
 import co.calrotor.sdk.data.db.entity.Lock;
@@ -95,14 +92,9 @@ public class BleScanTest {
 
     OpenAppViewModel viewModel = component.service().mViewModel;
     viewModel.scanResults(result);
-    LiveData<Lock> merged = viewModel.getLock();
-    merged.observeForever(lock -> { });
-    for (int i = 0; i < 200 && merged.getValue() == null; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertEquals("Shed", merged.getValue().getLockName());
-    assertEquals("pad-2", merged.getValue().getLockId());
+    Lock merged = Host.observe(viewModel.getLock(), lock -> true);
+    assertEquals("Shed", merged.getLockName());
+    assertEquals("pad-2", merged.getLockId());
   }
 
   @Test

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import co.calrotor.sdk.data.db.OpenAppDB;
 import co.calrotor.sdk.data.db.entity.Lock;
-import co.calrotor.sdk.data.model.sync.AccessLog;
 import co.calrotor.sdk.data.model.sync.PadLockLog;
 import co.calrotor.sdk.di.module.AppModule;
 import co.calrotor.sdk.di.module.AppModule_ProvideDatabaseFactory;
@@ -113,14 +112,12 @@ public class UnlockScreenTest {
         return Robolectric.buildActivity(OpenAppActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper (and the panel's settling, as a drawn frame would) until done. */
-    private static void await(OpenAppOperateLayout panel, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (panel != null) panel.computeScroll();
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
+    /** Runs the main looper and the panel's settling, as drawn frames would, until done. */
+    private static void await(OpenAppOperateLayout panel, BooleanSupplier done) {
+        Host.until(() -> {
+            panel.computeScroll();
+            return done.getAsBoolean();
+        });
     }
 
     private static void touch(OpenAppOperateLayout panel, int action, float y) {
@@ -162,10 +159,10 @@ public class UnlockScreenTest {
         TextView status = activity.findViewById(R.id.lockStatus);
 
         // Token and battery replies: the panel turns enabled and white.
-        await(null, panel::isEnabled);
+        Host.until(panel::isEnabled);
         assertEquals(activity.getColor(R.color.white),
                 ((android.graphics.drawable.ColorDrawable) dragView.getBackground()).getColor());
-        await(null, () -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        Host.until(() -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         locations.simulateLocation(fix(48.85, 2.35));
 
         swipeUp(panel);
@@ -189,10 +186,7 @@ public class UnlockScreenTest {
         screen.pause();
         await(panel, () -> storedLogs() == 1);
         screen.stop().destroy();
-        List<List<AccessLog>> stored = new ArrayList<>();
-        db.accessLogDao().getAll().observeForever(stored::add);
-        await(null, () -> !stored.isEmpty());
-        PadLockLog saved = stored.get(stored.size() - 1).get(0).getPadLockLog();
+        PadLockLog saved = Host.observe(db.accessLogDao().getAll(), l -> !l.isEmpty()).get(0).getPadLockLog();
         assertTrue(saved.getToken().startsWith("0602"));
         assertEquals("pad-1", saved.getLockId());
         assertEquals(87, saved.getBattery());
@@ -206,7 +200,7 @@ public class UnlockScreenTest {
     public void doorLockSwipeUpUnlocksAndReturnsStatusMap() throws Exception {
         OpenAppActivity activity = open();
         OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
-        await(null, panel::isEnabled);
+        Host.until(panel::isEnabled);
         assertEquals(OpenAppOperateLayout.PanelState.COLLAPSED, panel.getPanelState());
 
         swipeUp(panel);
@@ -230,12 +224,12 @@ public class UnlockScreenTest {
     public void locationOnSavesTheFirstFix() throws Exception {
         locations.setLocationEnabled(true);
         OpenAppActivity activity = open();
-        await(null, () -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        Host.until(() -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
 
         locations.simulateLocation(fix(52.52, 13.405));
         Field saved = OpenAppViewModel.class.getDeclaredField("location");
         saved.setAccessible(true);
-        await(null, () -> get(saved, activity.mViewModel) != null);
+        Host.until(() -> get(saved, activity.mViewModel) != null);
         assertEquals(52.52, ((Location) get(saved, activity.mViewModel)).getLatitude(), 1e-9);
         // Only one fix is needed: updates stop after it.
         assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
@@ -245,7 +239,7 @@ public class UnlockScreenTest {
     public void locationOffRunsTheErrorPath() throws Exception {
         locations.setLocationEnabled(false);
         open();
-        await(null, () -> errors.contains(
+        Host.until(() -> errors.contains(
                 "Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
         assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }

@@ -9,13 +9,11 @@ public class ScanResult {
 
     private final OpenAppDevice bleDevice;
     private final int rssi;
-    private final long timestampNanos;
     private final ScanCallbackType callbackType;
 
-    public ScanResult(OpenAppDevice bleDevice, int rssi, long timestampNanos, ScanCallbackType callbackType) {
+    public ScanResult(OpenAppDevice bleDevice, int rssi, ScanCallbackType callbackType) {
         this.bleDevice = bleDevice;
         this.rssi = rssi;
-        this.timestampNanos = timestampNanos;
         this.callbackType = callbackType;
     }
 
@@ -27,19 +25,7 @@ public class ScanResult {
         return rssi;
     }
 
-    /**
-     * Nanoseconds since boot when the advertisement was seen.
-     */
-    public long getTimestampNanos() {
-        return timestampNanos;
-    }
-
     public ScanCallbackType getCallbackType() {
         return callbackType;
-    }
-
-    @Override
-    public String toString() {
-        return "ScanResult{" + bleDevice.getMacAddress() + ", rssi=" + rssi + ", " + callbackType + "}";
     }
 }

@@ -6,10 +6,8 @@ package co.calrotor.sdk.scan;
  */
 public class ScanSettings {
 
-    public static final int SCAN_MODE_OPPORTUNISTIC = -1;
     public static final int SCAN_MODE_LOW_POWER = 0;
     public static final int SCAN_MODE_BALANCED = 1;
-    public static final int SCAN_MODE_LOW_LATENCY = 2;
 
     public static final int CALLBACK_TYPE_ALL_MATCHES = 1;
     public static final int CALLBACK_TYPE_FIRST_MATCH = 2;

@@ -10,15 +10,13 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Executors of the app: one thread for the database, a pool for the network and the main thread,
- * so database writes run one after another off the main thread.
+ * Executors of the app: one thread for the database and the main thread, so database writes run
+ * one after another off the main thread.
  */
 @Singleton
 public class AppExecutor {
 
   private final Executor diskIO = Executors.newSingleThreadExecutor();
-
-  private final Executor networkIO = Executors.newFixedThreadPool(3);
 
   private final Executor mainThread = new Handler(Looper.getMainLooper())::post;
 
@@ -28,10 +26,6 @@ public class AppExecutor {
 
   public Executor diskIO() {
     return diskIO;
-  }
-
-  public Executor networkIO() {
-    return networkIO;
   }
 
   public Executor mainThread() {

@@ -26,8 +26,6 @@ public class BluetoothGattProvider {
    * returns it.
    */
   public void updateBluetoothGatt(BluetoothGatt bluetoothGatt) {
-    if (bluetoothGatt != null) {
-      reference.compareAndSet(null, bluetoothGatt);
-    }
+    reference.compareAndSet(null, bluetoothGatt);
   }
 }

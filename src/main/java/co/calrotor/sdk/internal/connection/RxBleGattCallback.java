@@ -88,12 +88,6 @@ public class RxBleGattCallback {
     }
 
     @Override
-    public void onCharacteristicRead(@NonNull BluetoothGatt gatt, @NonNull BluetoothGattCharacteristic characteristic,
-        @NonNull byte[] value, int status) {
-      characteristicRead.accept(new GattEvent(characteristic.getUuid(), value, status));
-    }
-
-    @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
       characteristicWrite.accept(new GattEvent(characteristic.getUuid(), characteristic.getValue(), status));
     }

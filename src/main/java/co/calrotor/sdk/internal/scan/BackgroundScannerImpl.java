@@ -64,10 +64,8 @@ public class BackgroundScannerImpl implements BackgroundScanner {
         int callbackType = intent.getIntExtra(BluetoothLeScanner.EXTRA_CALLBACK_TYPE, -1);
         List<android.bluetooth.le.ScanResult> nativeResults = intent.getParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT);
         List<ScanResult> results = new ArrayList<>();
-        if (nativeResults != null) {
-            for (android.bluetooth.le.ScanResult nativeResult : nativeResults) {
-                results.add(internalToExternalScanResultConverter.apply(internalScanResultCreator.create(callbackType, nativeResult)));
-            }
+        for (android.bluetooth.le.ScanResult nativeResult : nativeResults) {
+            results.add(internalToExternalScanResultConverter.apply(internalScanResultCreator.create(callbackType, nativeResult)));
         }
         return results;
     }

@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
-import android.os.SystemClock;
 
 import co.calrotor.sdk.internal.util.ScanRecordParser;
 import co.calrotor.sdk.scan.ScanCallbackType;
@@ -24,14 +23,14 @@ public class InternalScanResultCreator {
      * A result of the legacy scan, which reports every advertisement as it arrives.
      */
     public RxBleInternalScanResult create(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
-        return new RxBleInternalScanResult(bluetoothDevice, rssi, SystemClock.elapsedRealtimeNanos(),
-                ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, scanRecordParser.parseFromBytes(scanRecord));
+        return new RxBleInternalScanResult(bluetoothDevice, rssi, ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES,
+                scanRecordParser.parseFromBytes(scanRecord));
     }
 
     public RxBleInternalScanResult create(int callbackType, ScanResult result) {
         ScanRecord scanRecord = result.getScanRecord();
-        return new RxBleInternalScanResult(result.getDevice(), result.getRssi(), result.getTimestampNanos(),
-                toCallbackType(callbackType), scanRecordParser.parseFromBytes(scanRecord == null ? null : scanRecord.getBytes()));
+        return new RxBleInternalScanResult(result.getDevice(), result.getRssi(), toCallbackType(callbackType),
+                scanRecordParser.parseFromBytes(scanRecord == null ? null : scanRecord.getBytes()));
     }
 
     private static ScanCallbackType toCallbackType(int callbackType) {

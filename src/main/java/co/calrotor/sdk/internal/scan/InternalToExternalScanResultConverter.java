@@ -23,6 +23,6 @@ public class InternalToExternalScanResultConverter implements Function<RxBleInte
     @Override
     public ScanResult apply(RxBleInternalScanResult result) {
         return new ScanResult(deviceProvider.getBleDevice(result.getBluetoothDevice().getAddress()),
-                result.getRssi(), result.getTimestampNanos(), result.getCallbackType());
+                result.getRssi(), result.getCallbackType());
     }
 }

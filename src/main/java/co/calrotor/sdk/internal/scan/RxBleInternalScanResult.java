@@ -12,15 +12,13 @@ public class RxBleInternalScanResult {
 
     private final BluetoothDevice bluetoothDevice;
     private final int rssi;
-    private final long timestampNanos;
     private final ScanCallbackType callbackType;
     private final ScanRecordParser.Advertisement advertisement;
 
-    public RxBleInternalScanResult(BluetoothDevice bluetoothDevice, int rssi, long timestampNanos,
-                                   ScanCallbackType callbackType, ScanRecordParser.Advertisement advertisement) {
+    public RxBleInternalScanResult(BluetoothDevice bluetoothDevice, int rssi, ScanCallbackType callbackType,
+                                   ScanRecordParser.Advertisement advertisement) {
         this.bluetoothDevice = bluetoothDevice;
         this.rssi = rssi;
-        this.timestampNanos = timestampNanos;
         this.callbackType = callbackType;
         this.advertisement = advertisement;
     }
@@ -33,10 +31,6 @@ public class RxBleInternalScanResult {
         return rssi;
     }
 
-    public long getTimestampNanos() {
-        return timestampNanos;
-    }
-
     public ScanCallbackType getCallbackType() {
         return callbackType;
     }
@@ -46,6 +40,6 @@ public class RxBleInternalScanResult {
     }
 
     RxBleInternalScanResult withCallbackType(ScanCallbackType callbackType) {
-        return new RxBleInternalScanResult(bluetoothDevice, rssi, timestampNanos, callbackType, advertisement);
+        return new RxBleInternalScanResult(bluetoothDevice, rssi, callbackType, advertisement);
     }
 }

@@ -35,7 +35,7 @@ public class RxBleAdapterWrapper {
     }
 
     public boolean isBluetoothEnabled() {
-        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
+        return bluetoothAdapter.isEnabled();
     }
 
     public boolean startLegacyLeScan(BluetoothAdapter.LeScanCallback leScanCallback) {
