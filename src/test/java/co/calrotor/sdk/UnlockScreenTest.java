@@ -2,6 +2,7 @@ package co.calrotor.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import co.calrotor.sdk.di.module.AppModule;
 import co.calrotor.sdk.di.module.AppModule_ProvideDatabaseFactory;
 import co.calrotor.sdk.di.module.AppModule_ProvideSafeHelperFactoryFactory;
 import co.calrotor.sdk.standin.Padlock;
+import co.calrotor.sdk.utils.ConvertUtils;
+import co.calrotor.sdk.utils.EncryptUtils;
 import co.calrotor.sdk.widget.OpenAppOperateLayout;
 
 import java.lang.reflect.Field;
@@ -164,6 +167,18 @@ public class UnlockScreenTest {
                 ((android.graphics.drawable.ColorDrawable) dragView.getBackground()).getColor());
         Host.until(() -> !locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         locations.simulateLocation(fix(48.85, 2.35));
+        Field log = OpenAppViewModel.class.getDeclaredField("syncPadLockLog");
+        log.setAccessible(true);
+        PadLockLog padLockLog = (PadLockLog) get(log, activity.mViewModel);
+
+        // A block too short to decrypt, or one with a code the screen does not know, changes
+        // nothing; the battery reply after them shows they were read.
+        lock.notify(new byte[8]);
+        lock.notify(EncryptUtils.Encrypt(ConvertUtils.hexString2Bytes("09990100000000000000000000000000"), AES_KEY));
+        lock.notify(EncryptUtils.Encrypt(ConvertUtils.hexString2Bytes("02020137000000000000000000000000"), AES_KEY));
+        Host.until(() -> padLockLog.getBattery() == 0x37);
+        assertNull(padLockLog.getError());
+        assertTrue(padLockLog.getOperations().isEmpty());
 
         swipeUp(panel);
         await(panel, () -> lock.lastOrder(0x0501) != null && status.getVisibility() == View.VISIBLE);
@@ -172,9 +187,6 @@ public class UnlockScreenTest {
         assertArrayEquals(BLE_PASSWORD, Arrays.copyOfRange(order, 3, 9));
         assertArrayEquals(lock.token(), Arrays.copyOfRange(order, 9, 13));
         assertEquals(activity.getString(R.string.unlocked_shackle_out), status.getText().toString());
-        Field log = OpenAppViewModel.class.getDeclaredField("syncPadLockLog");
-        log.setAccessible(true);
-        PadLockLog padLockLog = (PadLockLog) get(log, activity.mViewModel);
         await(panel, () -> padLockLog.getOperations().size() == 1);
 
         // The shackle is pushed in: the panel returns to locked.
@@ -189,7 +201,7 @@ public class UnlockScreenTest {
         PadLockLog saved = Host.observe(db.accessLogDao().getAll(), l -> !l.isEmpty()).get(0).getPadLockLog();
         assertTrue(saved.getToken().startsWith("0602"));
         assertEquals("pad-1", saved.getLockId());
-        assertEquals(87, saved.getBattery());
+        assertEquals(0x37, saved.getBattery());
         assertEquals("unlock", saved.getOperations().get(0).getStatus());
         assertEquals("lock", saved.getOperations().get(1).getStatus());
         assertEquals(48.85, saved.getLocation().getLatitude(), 1e-9);

@@ -164,7 +164,11 @@ public final class Padlock {
         block[1] = (byte) code;
         block[2] = (byte) payload.length;
         System.arraycopy(payload, 0, block, 3, payload.length);
-        byte[] value = aes(Cipher.ENCRYPT_MODE, block);
+        notify(aes(Cipher.ENCRYPT_MODE, block));
+    }
+
+    /** Notifies value as it is, as a lock with other firmware or a bad radio link would. */
+    public void notify(byte[] value) {
         notify.setValue(value);
         app.onCharacteristicChanged(gatt, notify, value);
     }
