@@ -19,12 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The phone's part in the tests: runs the main looper while the SDK's threads work, and sets the network. */
-final class Host {
+public final class Host {
     private Host() {
     }
 
     /** Runs the main looper (16 ms a round, as frames pass) for the given rounds or until done. */
-    static boolean run(int rounds, BooleanSupplier done) {
+    public static boolean run(int rounds, BooleanSupplier done) {
         for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
@@ -36,12 +36,12 @@ final class Host {
         return done.getAsBoolean();
     }
 
-    static void until(BooleanSupplier done) {
+    public static void until(BooleanSupplier done) {
         assertTrue("timed out", run(1500, done));
     }
 
     /** Observes until a value passes and returns it. */
-    static <T> T observe(LiveData<T> live, Predicate<T> done) {
+    public static <T> T observe(LiveData<T> live, Predicate<T> done) {
         AtomicReference<T> last = new AtomicReference<>();
         Observer<T> observer = last::set;
         live.observeForever(observer);
@@ -51,7 +51,7 @@ final class Host {
     }
 
     /** The active network, with or without internet. */
-    static void network(boolean internet) {
+    public static void network(boolean internet) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -17,9 +17,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +24,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import co.calrotor.sdk.DaggerClientComponent;
+import co.calrotor.sdk.Host;
 import co.calrotor.sdk.OpenAppActivity;
 import co.calrotor.sdk.OpenAppService;
 import co.calrotor.sdk.R;
@@ -36,7 +34,6 @@ import co.calrotor.sdk.data.api.model.LockList;
 import co.calrotor.sdk.widget.OpenAppOperateLayout;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostApp {
@@ -73,7 +69,7 @@ public class HostApp {
         List<Resource<LockList>> answers = new ArrayList<>();
         LiveData<Resource<LockList>> locks = service.loadOALocks();
         locks.observeForever(answers::add);
-        until(null, () -> !answers.isEmpty() && answers.get(answers.size() - 1).status != Status.LOADING);
+        Host.until(() -> !answers.isEmpty() && answers.get(answers.size() - 1).status != Status.LOADING);
         Resource<LockList> answer = answers.get(answers.size() - 1);
         System.out.println("fetchOALocks -> " + answer.status + ": "
                 + (answer.data != null ? answer.data.getMessage() : answer.message));
@@ -94,8 +90,7 @@ public class HostApp {
         // Leaving: the screen disconnects, stores the padlock access log and finishes itself.
         screen.pause();
         until(panel, screen.get()::isFinishing);
-        long left = System.currentTimeMillis();
-        until(panel, () -> System.currentTimeMillis() - left > 500);
+        Host.run(30, () -> false);
         screen.stop().destroy();
 
         ActivityController<OpenAppActivity> door = open(DOOR_LOCK);
@@ -118,10 +113,7 @@ public class HostApp {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Host.network(true);
     }
 
     private ActivityController<OpenAppActivity> open(String mac) {
@@ -166,15 +158,9 @@ public class HostApp {
 
     /** Runs the main looper (and the panel's slide, as drawn frames would) until done. */
     private static void until(OpenAppOperateLayout panel, BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (panel != null) panel.computeScroll();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (!done.getAsBoolean()) throw new IllegalStateException("the screen did not get there");
+        Host.until(() -> {
+            panel.computeScroll();
+            return done.getAsBoolean();
+        });
     }
 }
