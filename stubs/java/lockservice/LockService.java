@@ -124,14 +124,12 @@ public final class LockService {
             answer.addProperty("status", true);
         } catch (Failure failure) {
             code = failure.code;
-            answer = new JsonObject();
+            answer = message(failure.getMessage());
             answer.addProperty("status", false);
-            answer.addProperty("message", failure.getMessage());
         } catch (RuntimeException badBody) {
             code = 400;
-            answer = new JsonObject();
+            answer = message("Malformed request: " + badBody.getMessage());
             answer.addProperty("status", false);
-            answer.addProperty("message", "Malformed request: " + badBody.getMessage());
         }
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
