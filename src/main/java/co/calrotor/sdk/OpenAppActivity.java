@@ -252,13 +252,18 @@ public class OpenAppActivity extends AppCompatActivity implements LocationListen
     protected void onResume() {
         super.onResume();
         locationListener.enable();
+        // A padlock that onPause disconnected connects again, as after request code 97.
+        if (isPadLock && !mViewModel.connect) {
+            mViewModel.connect = true;
+            mViewModel.onConnect();
+        }
     }
 
     @Override
     protected void onPause() {
         RxBleLog.e("Pause");
         // Padlocks drop the BLE link when the screen is hidden and clear the connect flag so no
-        // reconnect is attempted.
+        // reconnect is attempted until onResume.
         if (isPadLock) {
             mViewModel.connect = false;
             mViewModel.triggerDisconnect();

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -202,7 +203,7 @@ public class OpenAppViewModel extends ViewModel {
         Battery battery=new Battery();
         OpenLock openLock=new OpenLock();
         tokens.nextHandler=battery;
-        tokens.nextHandler=openLock;
+        battery.nextHandler=openLock;
         this.bleDevice = bleDevice;
         connectionObservable = prepareConnectionObservable();
     }
@@ -263,7 +264,8 @@ public class OpenAppViewModel extends ViewModel {
 
     /**
      * The Bluetooth adapter is switched off and back on, and a reconnect is tried only when
-     * disable() returns true. If disable() returns false, nothing is retried.
+     * disable() returns true, once the adapter is on again. If disable() returns false, nothing is
+     * retried.
      */
     private void onConnectionFailure(Throwable throwable) {
         RxBleLog.e("connect Failure");
@@ -271,8 +273,17 @@ public class OpenAppViewModel extends ViewModel {
         connectionState.postValue(false);
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter.disable()) {
-            bluetoothAdapter.enable();
-            onConnect();
+            // disable() and enable() only start the switch: enable once the adapter is off, and
+            // reconnect once it is on.
+            compositeDisposable.add(Observable.interval(100, TimeUnit.MILLISECONDS)
+                    .filter(tick -> bluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF)
+                    .firstElement()
+                    .doOnSuccess(tick -> bluetoothAdapter.enable())
+                    .flatMapObservable(tick -> Observable.interval(100, TimeUnit.MILLISECONDS))
+                    .filter(tick -> bluetoothAdapter.isEnabled())
+                    .firstElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> onConnect()));
         }
     }
 

@@ -2,8 +2,8 @@ package co.calrotor.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,9 +27,9 @@ public class AppUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void convertDateRewritesAndThrowsOnAnUnparsableDate() {
+    public void convertDateRewritesAndGivesNullForAnUnparsableDate() {
         assertEquals("Mar 05, 2024", AppUtils.convertDate("2024-03-05", Constants.DF1, Constants.DF2));
-        assertThrows(NullPointerException.class, () -> AppUtils.convertDate("05.03.2024", Constants.DF1, Constants.DF2));
+        assertNull(AppUtils.convertDate("05.03.2024", Constants.DF1, Constants.DF2));
     }
 
     @Test

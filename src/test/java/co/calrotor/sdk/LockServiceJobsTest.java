@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import co.calrotor.sdk.data.api.Resource;
 import co.calrotor.sdk.data.api.Status;
 import co.calrotor.sdk.data.api.model.LockList;
+import co.calrotor.sdk.data.api.model.SyncResponse;
 import co.calrotor.sdk.data.db.OpenAppDB;
 import co.calrotor.sdk.data.db.entity.DoorLockType;
 import co.calrotor.sdk.data.db.entity.Lock;
@@ -118,8 +119,8 @@ public class LockServiceJobsTest {
         assertEquals("Invalid access token or company id", res.message);
     }
 
-    /** Stores a padlock log and a door log, then opens the screen for the stored door lock. */
-    private void screenWithStoredLogs() {
+    /** Stores a padlock log and a door log. */
+    private void storeLogs() {
         fetch(TOKEN);
         PadLockLog pad = new PadLockLog();
         pad.setLockId("padlock-0001");
@@ -131,6 +132,11 @@ public class LockServiceJobsTest {
         AccessLog doorLog = new AccessLog();
         doorLog.setDoorAccessLog(door);
         db.accessLogDao().insertAll(Arrays.asList(padLog, doorLog)).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** Stores the two logs, then opens the screen for the stored door lock. */
+    private void screenWithStoredLogs() {
+        storeLogs();
         OpenAppActivity screen = Robolectric.buildActivity(OpenAppActivity.class,
                 new Intent(app, OpenAppActivity.class).putExtra("lockId", "C0:FF:EE:00:00:02")).setup().get();
         Host.until(((OpenAppOperateLayout) screen.findViewById(R.id.oaSlidingLayout))::isEnabled);
@@ -155,6 +161,18 @@ public class LockServiceJobsTest {
         Host.run(100, () -> !lockService.syncedLogs().isEmpty());
         assertTrue(lockService.syncedLogs().isEmpty());
         assertEquals(2, count("SELECT COUNT(*) FROM AccessLog"));
+    }
+
+    @Test
+    public void j4SyncDeletesOnlyTheLogsItSent() {
+        storeLogs();
+        List<AccessLog> stored = Host.observe(model.getAccessLogs(), l -> l.size() == 2);
+        LiveData<Resource<SyncResponse>> sync = model.syncAccessLogs();
+        model._refreshLock.setValue(stored.subList(0, 1));
+        ok(sync);
+        assertEquals(1, lockService.syncedLogs().size());
+        assertEquals(1, count("SELECT COUNT(*) FROM AccessLog"));
+        assertEquals(1, count("SELECT COUNT(*) FROM AccessLog WHERE id = ?", stored.get(1).getId()));
     }
 
     private static DoorLockType key(String id, String type) {

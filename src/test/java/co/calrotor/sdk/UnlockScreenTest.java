@@ -49,6 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLog;
 
@@ -209,6 +213,64 @@ public class UnlockScreenTest {
     }
 
     @Test
+    public void padlockReconnectsWhenTheScreenResumes() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
+        ActivityController<OpenAppActivity> screen = Robolectric.buildActivity(OpenAppActivity.class,
+                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup();
+        View dragView = screen.get().findViewById(R.id.oaDragViewLayout);
+        int white = screen.get().getColor(R.color.white);
+        Host.until(() -> color(dragView) == white);
+        byte[] token = lock.token();
+
+        // Covered before any location fix: the link drops and the screen stays.
+        screen.pause();
+        Host.until(() -> color(dragView) != white);
+        screen.resume();
+        Host.until(() -> lock.token() != token && color(dragView) == white);
+    }
+
+    /** A phone's adapter is off or on only a while after disable() or enable(); the test moves it on. */
+    @Implements(BluetoothAdapter.class)
+    public static class PhoneAdapter extends ShadowBluetoothAdapter {
+        @Implementation
+        protected boolean disable() {
+            if (getState() != BluetoothAdapter.STATE_ON) return false;
+            setState(BluetoothAdapter.STATE_TURNING_OFF);
+            return true;
+        }
+
+        @Implementation
+        protected boolean enable() {
+            if (getState() != BluetoothAdapter.STATE_OFF) return false;
+            setState(BluetoothAdapter.STATE_TURNING_ON);
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = PhoneAdapter.class)
+    public void padlockLinkLostCyclesBluetoothThenReconnects() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
+        View dragView = Robolectric.buildActivity(OpenAppActivity.class,
+                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup().get()
+                .findViewById(R.id.oaDragViewLayout);
+        int white = app.getColor(R.color.white);
+        Host.until(() -> color(dragView) == white);
+        byte[] token = lock.token();
+
+        // The lock drops the link: the screen turns Bluetooth off and on, then connects again.
+        shadowOf(shadowOf(adapter.getRemoteDevice(PAD_MAC)).getBluetoothGatts().get(0)).notifyDisconnection(PAD_MAC);
+        Host.until(() -> adapter.getState() == BluetoothAdapter.STATE_TURNING_OFF);
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
+        Host.until(() -> adapter.getState() == BluetoothAdapter.STATE_TURNING_ON);
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        Host.until(() -> lock.token() != token && color(dragView) == white);
+    }
+
+    @Test
     public void doorLockSwipeUpUnlocksAndReturnsStatusMap() throws Exception {
         OpenAppActivity activity = open();
         OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
@@ -254,6 +316,10 @@ public class UnlockScreenTest {
         Host.until(() -> errors.contains(
                 "Location settings are inadequate, and cannot be fixed here. Fix in Settings."));
         assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    private static int color(View view) {
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
     }
 
     private long storedLogs() {

@@ -65,7 +65,7 @@ public class AppUtils {
      * @param date          : input date
      * @param parsePattern  : {@link Constants#DF1,Constants#DF2}
      * @param outputPattern : {@link Constants#DF1,Constants#DF2}
-     * @return : formatted string date
+     * @return : formatted string date, or null when date does not match parsePattern
      */
     public static String convertDate(String date, String parsePattern, String outputPattern) {
         // Locale.US keeps month names such as those in DF2 the same on any device locale.
@@ -77,8 +77,9 @@ public class AppUtils {
             formatter = new SimpleDateFormat(outputPattern, Locale.US);
         } catch (ParseException e) {
             e.printStackTrace();
+            // A date that does not match parsePattern gives null.
+            return null;
         }
-        // After a ParseException, newDate is still null when it is formatted here.
         return formatter.format(newDate);
     }
 

@@ -28,9 +28,9 @@ public abstract class OpenAppDB extends RoomDatabase {
 
     private static OpenAppDB INSTANCE = null;
 
-    // Lazy singleton built on the application context so no Activity is retained. The null check
-    // is not synchronized, so two threads calling first at once can each build an instance.
-    public static OpenAppDB getDatabase(final Context context) {
+    // Lazy singleton built on the application context so no Activity is retained. Synchronized, so
+    // two threads calling first at once get the same instance.
+    public static synchronized OpenAppDB getDatabase(final Context context) {
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
                     OpenAppDB.class, "oa_db").fallbackToDestructiveMigration().build();

@@ -198,8 +198,10 @@ public class OpenAppRepository extends AppRepository {
         return accessLogDao.insertAll(accessLogs);
     }
 
-    private void deleteSyncAccessLogs() {
-        accessLogDao.deleteAll();
+    private void deleteSyncAccessLogs(List<AccessLog> accessLogs) {
+        for (AccessLog accessLog : accessLogs) {
+            accessLogDao.delete(accessLog);
+        }
     }
 
     /**
@@ -210,9 +212,9 @@ public class OpenAppRepository extends AppRepository {
             @Override
             protected void saveCallResult(@NonNull SyncResponse item) {
                 if (item.getStatus()) {
-                    // On success all stored logs are deleted, not only the ones sent. Logs added
-                    // while the call was in flight are lost too.
-                    deleteSyncAccessLogs();
+                    // On success only the logs sent are deleted, by id. Logs added while the call
+                    // was in flight stay for the next sync.
+                    deleteSyncAccessLogs(accessLogs);
                 }
             }
 
