@@ -119,6 +119,11 @@ public class UnlockScreenTest {
         return Robolectric.buildActivity(OpenAppActivity.class, intent).setup().get();
     }
 
+    private ActivityController<OpenAppActivity> padlockScreen() {
+        return Robolectric.buildActivity(OpenAppActivity.class,
+                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup();
+    }
+
     /** Runs the main looper and the panel's settling, as drawn frames would, until done. */
     private static void await(OpenAppOperateLayout panel, BooleanSupplier done) {
         Host.until(() -> {
@@ -158,8 +163,7 @@ public class UnlockScreenTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         locations.setLocationEnabled(true);
         Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
-        ActivityController<OpenAppActivity> screen = Robolectric.buildActivity(OpenAppActivity.class,
-                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup();
+        ActivityController<OpenAppActivity> screen = padlockScreen();
         OpenAppActivity activity = screen.get();
         OpenAppOperateLayout panel = activity.findViewById(R.id.oaSlidingLayout);
         View dragView = activity.findViewById(R.id.oaDragViewLayout);
@@ -216,10 +220,9 @@ public class UnlockScreenTest {
     public void padlockReconnectsWhenTheScreenResumes() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
-        ActivityController<OpenAppActivity> screen = Robolectric.buildActivity(OpenAppActivity.class,
-                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup();
+        ActivityController<OpenAppActivity> screen = padlockScreen();
         View dragView = screen.get().findViewById(R.id.oaDragViewLayout);
-        int white = screen.get().getColor(R.color.white);
+        int white = app.getColor(R.color.white);
         Host.until(() -> color(dragView) == white);
         byte[] token = lock.token();
 
@@ -254,9 +257,7 @@ public class UnlockScreenTest {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         Padlock lock = Padlock.attach(PAD_MAC, AES_KEY, BLE_PASSWORD);
-        View dragView = Robolectric.buildActivity(OpenAppActivity.class,
-                new Intent(app, OpenAppActivity.class).putExtra("lockId", PAD_MAC)).setup().get()
-                .findViewById(R.id.oaDragViewLayout);
+        View dragView = padlockScreen().get().findViewById(R.id.oaDragViewLayout);
         int white = app.getColor(R.color.white);
         Host.until(() -> color(dragView) == white);
         byte[] token = lock.token();
