@@ -23,6 +23,7 @@ import co.calrotor.sdk.internal.RxBleLog;
 import co.calrotor.sdk.mode.OpenLockTxOrder;
 import co.calrotor.sdk.utils.AppSnippet;
 import co.calrotor.sdk.utils.AppUtils;
+import co.calrotor.sdk.utils.Constants;
 import co.calrotor.sdk.utils.gps.GPSLocationListener;
 import co.calrotor.sdk.utils.gps.GPSLocationListenerImpl;
 import co.calrotor.sdk.utils.gps.LocationListener;
@@ -97,7 +98,7 @@ public class OpenAppActivity extends AppCompatActivity implements LocationListen
         mViewModel = new ViewModelProvider(this, viewModelFactory).get(OpenAppViewModel.class);
 
         // The "lockId" extra holds the MAC address that lock lookup and BLE calls use.
-        macAddress = getIntent().getStringExtra("lockId");
+        macAddress = getIntent().getStringExtra(Constants.MAC_ADDRESS);
         locationListener = new GPSLocationListenerImpl(this, this);
         getLifecycle().addObserver(locationListener);
 
@@ -106,7 +107,7 @@ public class OpenAppActivity extends AppCompatActivity implements LocationListen
         // on the lock info arriving after onCreate has finished.
         mViewModel.getLockInfo(macAddress).observe(this, lock -> {
             Timber.e(lock.toString());
-            isPadLock = lock.getLockType().equalsIgnoreCase("padlock");
+            isPadLock = lock.getLockType().equalsIgnoreCase(Constants.PAD_LOCK);
             mViewModel.setTempLock(lock);
             if (isPadLock) {
                 Config.yx_key = lock.getAesKey();
@@ -223,7 +224,7 @@ public class OpenAppActivity extends AppCompatActivity implements LocationListen
                     // activity finishes.
                     new Handler().postDelayed(() -> {
                         Intent i = new Intent();
-                        i.putExtra("lockStatusMap", statusMap);
+                        i.putExtra(Constants.LOCK_STATUS_MAP, statusMap);
                         setResult(Activity.RESULT_OK, i);
                         finish();
                     }, 250);

@@ -41,7 +41,7 @@ public class AppUtils {
         } else {
             // Below API 23 the older NetworkInfo check is used; from 23 on, the active network
             // must report internet capability.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 final NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
                 if (ni != null) {
                     // Counts a connection still being set up as available.

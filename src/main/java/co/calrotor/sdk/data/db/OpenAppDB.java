@@ -12,6 +12,7 @@ import co.calrotor.sdk.data.db.dao.OpenAppDao;
 import co.calrotor.sdk.data.db.entity.DoorLockType;
 import co.calrotor.sdk.data.db.entity.Lock;
 import co.calrotor.sdk.data.model.sync.AccessLog;
+import co.calrotor.sdk.utils.Constants;
 
 /**
  * Raising the version with no migration defined wipes every table, because the builder below uses
@@ -33,7 +34,7 @@ public abstract class OpenAppDB extends RoomDatabase {
     public static synchronized OpenAppDB getDatabase(final Context context) {
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
-                    OpenAppDB.class, "oa_db").fallbackToDestructiveMigration().build();
+                    OpenAppDB.class, Constants.DB_NAME).fallbackToDestructiveMigration().build();
         }
         return INSTANCE;
     }

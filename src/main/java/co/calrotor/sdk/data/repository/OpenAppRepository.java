@@ -22,6 +22,7 @@ import co.calrotor.sdk.data.db.entity.Lock;
 import co.calrotor.sdk.data.model.sync.AccessLog;
 import co.calrotor.sdk.data.model.sync.SyncLogData;
 import co.calrotor.sdk.utils.AppExecutor;
+import co.calrotor.sdk.utils.Constants;
 
 import io.reactivex.Single;
 
@@ -91,7 +92,7 @@ public class OpenAppRepository extends AppRepository {
                         if (parameters != null) {
                             // The type match ignores case, so "Padlock" and "PADLOCK" both take
                             // this branch. Any other type keeps only the common fields.
-                            if (lockItem.getLockType().equalsIgnoreCase("padlock")) {
+                            if (lockItem.getLockType().equalsIgnoreCase(Constants.PAD_LOCK)) {
                                 String aesKey = parameters.getAesKey();
 
                                 // A comma-separated value is read as a list of signed decimal
@@ -132,7 +133,7 @@ public class OpenAppRepository extends AppRepository {
                                     lock.setBlePassword(blePassword.getBytes());
                                 }
 
-                            } else if (lockItem.getLockType().equalsIgnoreCase("doorlock")) {
+                            } else if (lockItem.getLockType().equalsIgnoreCase(Constants.DOOR_LOCK)) {
 
                                 lock.setLockData(parameters.getLockData());
 
@@ -242,10 +243,10 @@ public class OpenAppRepository extends AppRepository {
      * Reads the "sync" flag. The value for an unset key depends on OpenAppPreference.
      */
     public Boolean isSyncEngaged() {
-        return preference.getBoolean("sync");
+        return preference.getBoolean(Constants.SYNC);
     }
 
     private void setSyncEngaged(Boolean value) {
-        preference.save("sync", value);
+        preference.save(Constants.SYNC, value);
     }
 }

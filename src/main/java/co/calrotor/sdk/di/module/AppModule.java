@@ -17,6 +17,7 @@ import co.calrotor.sdk.data.db.dao.DoorLockTypeDao;
 import co.calrotor.sdk.data.db.dao.OpenAppDao;
 import co.calrotor.sdk.data.repository.AppRepository;
 import co.calrotor.sdk.utils.AppUtils;
+import co.calrotor.sdk.utils.Constants;
 import co.calrotor.sdk.utils.LiveDataCallAdapterFactory;
 import co.calrotor.sdk.utils.factory.AccessLogFactory;
 
@@ -151,7 +152,7 @@ public class AppModule {
         // Destructive fallback wipes all locks and logs on any schema change that has no
         // migration.
         return Room
-                .databaseBuilder(application, OpenAppDB.class, "oa_db")
+                .databaseBuilder(application, OpenAppDB.class, Constants.DB_NAME)
                 .fallbackToDestructiveMigration()
                 .openHelperFactory(factory)
                 .build();
