@@ -240,10 +240,10 @@ public class OpenAppViewModel extends ViewModel {
                     slidingState.postValue(false);
                     i=0;
                     RxBleLog.e("connect Characteristics "+(i++)+"-"+characteristic);
-                    OpenAppViewModel.this.onNotifyClick();
+                    onNotifyClick();
                 }, throwable -> {
-                    OpenAppViewModel.this.onConnectionFailure(throwable);
-                }, OpenAppViewModel.this::onConnectionFinished);
+                    onConnectionFailure(throwable);
+                }, this::onConnectionFinished);
         compositeDisposable.add(disposable);
     }
 
@@ -337,7 +337,7 @@ public class OpenAppViewModel extends ViewModel {
 
     private void onNotifyClick() {
         if (isConnected()) {
-            final Disposable disposable1 = connectionObservable
+            final Disposable disposable = connectionObservable
                     .flatMap(rxBleConnection -> rxBleConnection.setupNotification(Config.readDataUUID))
                     .doOnNext(notificationObservable -> {
                         notificationHasBeenSetUp();
@@ -346,7 +346,7 @@ public class OpenAppViewModel extends ViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onNotificationReceived, this::onNotificationSetupFailure);
 
-            compositeDisposable.add(disposable1);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -526,7 +526,7 @@ public class OpenAppViewModel extends ViewModel {
         compositeDisposable.add(mOpenAppRepo.addAccessLog(alog)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(id -> Timber.v("PadLockLog Sync saved", new Object[0]),
+                .subscribe(id -> Timber.v("PadLockLog Sync saved"),
                         throwable -> Timber.e(throwable))
         );
     }

@@ -125,8 +125,7 @@ public class GPSLocationListenerImpl extends LocationCallback implements GPSLoca
                     (LocationManager) contextWeakRef.get().getSystemService(Context.LOCATION_SERVICE);
             return null != lm && lm.isLocationEnabled();
         } else {
-            int mode;
-            mode = Settings.Secure.getInt(contextWeakRef.get().getContentResolver(),
+            int mode = Settings.Secure.getInt(contextWeakRef.get().getContentResolver(),
                     Settings.Secure.LOCATION_MODE,
                     Settings.Secure.LOCATION_MODE_OFF);
             return mode != Settings.Secure.LOCATION_MODE_OFF;

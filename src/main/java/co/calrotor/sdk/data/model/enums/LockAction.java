@@ -29,7 +29,7 @@ public enum LockAction {
 
     try {
 
-      int value = Integer.valueOf(type, 16);
+      int value = Integer.parseInt(type, 16);
 
       for (LockAction devicesType : LockAction.values()) {
 
