@@ -96,12 +96,12 @@ public class OpenAppViewModel extends ViewModel {
 
 
 
-    private Token tokens;
+    private Token token;
     private OpenAppDevice bleDevice;
 
     private OpenAppClient mOpenAppClient;
     private ArrayList<Lock> savedLockList;
-    private Map<String, Lock> lockHashMapList;
+    private Map<String, Lock> locksByMac;
     private Lock tempLock;
     private MutableLiveData<Lock> scanResult;
     private MediatorLiveData<Lock> result = new MediatorLiveData<>();
@@ -119,7 +119,7 @@ public class OpenAppViewModel extends ViewModel {
         this.tempLock = new Lock();
         this.appUtils = appUtils;
         this.logFactory = logFactory;
-        lockHashMapList = new HashMap<>();
+        locksByMac = new HashMap<>();
 
     }
 
@@ -145,7 +145,7 @@ public class OpenAppViewModel extends ViewModel {
      */
     public void setAllLocks(List<Lock> allLocks) {
         for (Lock lock : allLocks) {
-            lockHashMapList.put(lock.getMacAddress(), lock);
+            locksByMac.put(lock.getMacAddress(), lock);
         }
     }
 
@@ -199,10 +199,10 @@ public class OpenAppViewModel extends ViewModel {
      * connectionObservable and bleDevice.
      */
     void setBleDevice(OpenAppDevice bleDevice) {
-        tokens=new Token();
+        token=new Token();
         Battery battery=new Battery();
         OpenLock openLock=new OpenLock();
-        tokens.nextHandler=battery;
+        token.nextHandler=battery;
         battery.nextHandler=openLock;
         this.bleDevice = bleDevice;
         connectionObservable = prepareConnectionObservable();
@@ -238,8 +238,8 @@ public class OpenAppViewModel extends ViewModel {
                 .doOnSubscribe(disposable1 -> connectionState.postValue(false))
                 .subscribe(characteristic -> {
                     slidingState.postValue(false);
-                    i=0;
-                    RxBleLog.e("connect Characteristics "+(i++)+"-"+characteristic);
+                    logCount=0;
+                    RxBleLog.e("connect Characteristics "+(logCount++)+"-"+characteristic);
                     onNotifyClick();
                 }, throwable -> {
                     onConnectionFailure(throwable);
@@ -366,7 +366,7 @@ public class OpenAppViewModel extends ViewModel {
      * point means the reply can be received. The lock id and connect time are recorded here.
      */
     private void notificationHasBeenSetUp() {
-        RxBleLog.e("Notifications has been set up"+(i++)+"-");
+        RxBleLog.e("Notifications has been set up"+(logCount++)+"-");
         showSnackBar.postValue("Connected");
         syncPadLockLog.setLockId(tempLock.getLockId());
         syncPadLockLog.setConnected(AppSnippet.getCurrDateEpochSecond());
@@ -381,10 +381,10 @@ public class OpenAppViewModel extends ViewModel {
         byte[] decryptBytes= EncryptUtils.Decrypt(bytes,Config.yx_key);
         String hexString=ConvertUtils.bytes2HexString(decryptBytes);
         if(hexString.startsWith("0601")){
-            RxBleLog.e("onWriteSuccess "+(i++)+"-"+hexString);
+            RxBleLog.e("onWriteSuccess "+(logCount++)+"-"+hexString);
             writeObject(new BatteryTxOrder());
         }else if(hexString.startsWith("0201")){
-            RxBleLog.e("onWriteSuccess "+(i++)+"-"+hexString);
+            RxBleLog.e("onWriteSuccess "+(logCount++)+"-"+hexString);
         }
         RxBleLog.e("onWriteSuccess "+hexString);
     }
@@ -400,7 +400,7 @@ public class OpenAppViewModel extends ViewModel {
      * or null payloads are dropped.
      */
     private void onNotificationReceived(byte[] bytes) {
-        RxBleLog.e("onNotificationReceived "+(i++)+"-");
+        RxBleLog.e("onNotificationReceived "+(logCount++)+"-");
 
         if (bytes == null || bytes.length < 16) {
             RxBleLog.e("onNotificationReceived invalid length");
@@ -408,9 +408,9 @@ public class OpenAppViewModel extends ViewModel {
         }
 
         try{
-            byte[] src1 = new byte[16];
-            System.arraycopy(bytes, 0, src1, 0, 16);
-            byte[] decryptBytes=EncryptUtils.Decrypt(src1,Config.yx_key);
+            byte[] block = new byte[16];
+            System.arraycopy(bytes, 0, block, 0, 16);
+            byte[] decryptBytes=EncryptUtils.Decrypt(block,Config.yx_key);
 
             assert decryptBytes != null;
             String hexString = ConvertUtils.bytes2HexString(decryptBytes);
@@ -423,14 +423,14 @@ public class OpenAppViewModel extends ViewModel {
                 // otherwise ignored.
                 switch (LockAction.valueOfType(hexString.substring(0, 4))){
                     case GET_TOKEN:
-                        RxBleLog.e("GET TOKEN："+(i++)+"-"+hexString);
+                        RxBleLog.e("GET TOKEN："+(logCount++)+"-"+hexString);
                         syncPadLockLog.setToken(hexString);
-                        tokens.handlerRequest(hexString,0);
+                        token.handlerRequest(hexString,0);
                         break;
                     case GET_BATTERY:
                         // Hex characters 6 to 8 are the fourth byte, read in base 16. For example,
                         // "5A" gives 90.
-                        RxBleLog.e("GET BATTERY："+(i++)+"-"+Integer.parseInt(hexString.substring(6,8),16));
+                        RxBleLog.e("GET BATTERY："+(logCount++)+"-"+Integer.parseInt(hexString.substring(6,8),16));
                         syncPadLockLog.setBattery(Integer.parseInt(hexString.substring(6,8),16));
                         // The battery reply marks the connection as ready for the UI.
                         connectionState.postValue(true);
@@ -449,23 +449,23 @@ public class OpenAppViewModel extends ViewModel {
                         break;
 
                     default:
-                        RxBleLog.e("default："+(i++)+"-"+hexString);
+                        RxBleLog.e("default："+(logCount++)+"-"+hexString);
                         // Codes that are recognised but not handled above are stored as the log's
                         // error.
                         syncPadLockLog.setError(hexString);
                         break;
                 }
             } catch (InvalidTypeException e) {
-                RxBleLog.e("InvalidTypeException："+(i++)+"-"+e.getLocalizedMessage());
+                RxBleLog.e("InvalidTypeException："+(logCount++)+"-"+e.getLocalizedMessage());
             }
 
         }catch (Exception e){
 
             // On any failure above, the block is decrypted again with Config.key, but only to log
             // it. No state changes.
-            byte[] src1 = new byte[16];
-            System.arraycopy(bytes, 0, src1, 0, 16);
-            byte[] decryptBytes=EncryptUtils.Decrypt(src1,Config.key);
+            byte[] block = new byte[16];
+            System.arraycopy(bytes, 0, block, 0, 16);
+            byte[] decryptBytes=EncryptUtils.Decrypt(block,Config.key);
 
             assert decryptBytes != null;
             String hexString = ConvertUtils.bytes2HexString(decryptBytes);
@@ -474,7 +474,7 @@ public class OpenAppViewModel extends ViewModel {
         }
     }
 
-    private Integer i;
+    private Integer logCount;
 
 
     /**
@@ -502,7 +502,7 @@ public class OpenAppViewModel extends ViewModel {
      */
     public void refreshFetchLock(String mCompanyId, String mAccessToken) {
         setCredentials(mCompanyId, mAccessToken);
-        lockHashMapList.clear();
+        locksByMac.clear();
         _fetchLock.setValue(!tempFetchLock);
     }
 

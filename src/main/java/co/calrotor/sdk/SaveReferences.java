@@ -53,11 +53,7 @@ public class SaveReferences {
         return mOALogsListener;
     }
 
-    /**
-     * Despite its name this overload stores the logs listener; the OALockCallBack overload above
-     * is picked only by argument type.
-     */
-    void setOALockCallBack(OALogsListener mOALogsListener) {
+    void setOALogsListener(OALogsListener mOALogsListener) {
         this.mOALogsListener = mOALogsListener;
     }
 

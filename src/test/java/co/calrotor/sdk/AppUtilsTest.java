@@ -63,7 +63,7 @@ public class AppUtilsTest {
             }
         };
         SaveReferences.getInstance().setOALockCallBack(lock);
-        SaveReferences.getInstance().setOALockCallBack(logs);
+        SaveReferences.getInstance().setOALogsListener(logs);
         assertSame(lock, SaveReferences.getInstance().getOALockCallBack());
         assertSame(logs, SaveReferences.getInstance().getOALogsListener());
     }

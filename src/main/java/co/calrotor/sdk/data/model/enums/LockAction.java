@@ -31,10 +31,10 @@ public enum LockAction {
 
       int value = Integer.parseInt(type, 16);
 
-      for (LockAction devicesType : LockAction.values()) {
+      for (LockAction lockAction : LockAction.values()) {
 
-        if (devicesType.getValue() == value) {
-          return devicesType;
+        if (lockAction.getValue() == value) {
+          return lockAction;
         }
       }
     } catch (Exception ignored) {
