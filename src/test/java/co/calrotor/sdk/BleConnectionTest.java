@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8 through the SDK's own graph, against Robolectric's shadow GATT as the device.
+ * The BLE client through the SDK's own graph, against Robolectric's shadow GATT as the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleConnectionTest {

@@ -40,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J9 and J10 through the SDK's own graph, with Robolectric's shadow LE scanner as the radio.
+ * Scanning, matching and background scanning through the SDK's own graph, with Robolectric's
+ * shadow LE scanner as the radio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleScanTest {

@@ -51,7 +51,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, J4, J5, J6, J7 and J12 through the SDK's graph and screen, against the lock-service stand-in. */
+/**
+ * Fetching locks, syncing access logs, door-lock keys, gateway onboarding, the remote-unlock toggle
+ * and door records as access logs, through the SDK's graph and screen, against the lock-service
+ * stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockServiceJobsTest {
     private static final String COMPANY = "company-0001", TOKEN = "token-0001-local", DOOR = "doorlock-0001";
@@ -102,7 +106,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j1FetchStoresLocksAndWrongTokenErrs() {
+    public void fetchStoresLocksAndWrongTokenErrs() {
         Resource<LockList> res = fetch(TOKEN);
         assertEquals(Status.SUCCESS, res.status);
         assertTrue(res.data.getStatus());
@@ -143,7 +147,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j4ScreenSyncsStoredLogsOnceOnline() {
+    public void screenSyncsStoredLogsOnceOnline() {
         Host.network(true);
         screenWithStoredLogs();
         Host.until(() -> lockService.syncedLogs().size() == 2 && count("SELECT COUNT(*) FROM AccessLog") == 0);
@@ -155,7 +159,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j4ScreenKeepsLogsOffline() {
+    public void screenKeepsLogsOffline() {
         Host.network(false);
         screenWithStoredLogs();
         Host.run(100, () -> !lockService.syncedLogs().isEmpty());
@@ -164,7 +168,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j4SyncDeletesOnlyTheLogsItSent() {
+    public void syncDeletesOnlyTheLogsItSent() {
         storeLogs();
         List<AccessLog> stored = Host.observe(model.getAccessLogs(), l -> l.size() == 2);
         LiveData<Resource<SyncResponse>> sync = model.syncAccessLogs();
@@ -186,7 +190,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j5DoorKeysReachTheirEndpointsAndTheLocalTable() {
+    public void doorKeysReachTheirEndpointsAndTheLocalTable() {
         fetch(TOKEN);
         DoorLockType passcode = key("p1", "PASSCODE"), card = key("c1", "IC_CARD"), finger = key("f1", "FINGERPRINT");
         ok(model.passcodeRepository(DOOR, new Triple<>(CRUD.ADD, passcode, null)));
@@ -221,7 +225,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j6j7GatewayOnboardingAndRemoteUnlockToggle() {
+    public void gatewayOnboardingAndRemoteUnlockToggle() {
         fetch(TOKEN);
         ok(model.gatewayOnBoardRepository(new Gateway("Hall gateway", "C0:FF:EE:00:00:10")));
         assertTrue(lockService.gateways().containsKey("C0:FF:EE:00:00:10"));
@@ -234,7 +238,7 @@ public class LockServiceJobsTest {
     }
 
     @Test
-    public void j12DoorRecordsStoredAsOneAccessLogEach() {
+    public void doorRecordsStoredAsOneAccessLogEach() {
         Records first = new Records(), second = new Records();
         first.keyId = 7;
         first.recordId = 5;

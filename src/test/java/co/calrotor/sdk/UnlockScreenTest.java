@@ -59,9 +59,9 @@ import org.robolectric.shadows.ShadowLog;
 import timber.log.Timber;
 
 /**
- * Opens the unlock screen as a host would, for a padlock (J2, against the padlock stand-in) and a
- * door lock (J3) stored in the SDK's Room database, and runs the location part of the screen with
- * location on and off (J11).
+ * Opens the unlock screen as a host would, for a padlock (against the padlock stand-in) and a door
+ * lock stored in the SDK's Room database, and runs the location part of the screen with location
+ * on and off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockScreenTest {

@@ -16,7 +16,7 @@ import co.calrotor.sdk.utils.EncryptUtils;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Padlock order layout and reply parsing (job J2), without a device. */
+/** Padlock order layout and reply parsing, without a device. */
 public class PadlockProtocolTest {
     private static final byte[] KEY = ConvertUtils.hexString2Bytes("00112233445566778899AABBCCDDEEFF");
     private static final String TOKEN_REPLY = "0602041CE2D32F000000000000000000";
