@@ -5,13 +5,15 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
+import co.calrotor.sdk.utils.Constants;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A passcode, IC card or fingerprint of a door lock. Sent as the request body of those endpoints
  * and kept in the doorLockType table once the server accepts it. type holds the DoorType name.
  */
-@Entity(tableName = "doorLockType", indices = {@Index(value = "id", unique = true)})
+@Entity(tableName = Constants.TABLE_DOOR_LOCK_TYPE, indices = {@Index(value = "id", unique = true)})
 public class DoorLockType {
 
   @SerializedName("name")
